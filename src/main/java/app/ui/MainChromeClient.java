@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.playfortunacasinoplaycasino.MainActivity;
+import com.playfortunacasinoplaycasino.R;
+
+public final class MainChromeClient extends WebChromeClient{
+    public final MainActivity activity;
+
+    public MainChromeClient(MainActivity mainActivity){
+        super();
+        this.activity=mainActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView,int i){
+        View findViewById=this.activity.findViewById(R.id.progressBar);
+        f2.a_2.j(findViewById,"findViewById(R.id.progressBar)");
+        ProgressBar progressBar=(ProgressBar)findViewById;
+        if(i==100){
+            progressBar.setVisibility(8);
+            return;
+        }
+        progressBar.setVisibility(0);
+        progressBar.setProgress(i);
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView webView,ValueCallback<Uri[]> valueCallback,FileChooserParams fileChooserParams){
+        f2.a_2.k(webView,"webView");
+        f2.a_2.k(valueCallback,"filePathCallback");
+        f2.a_2.k(fileChooserParams,"fileChooserParams");
+        MainActivity mainActivity=this.activity;
+        mainActivity.filePathCallback=valueCallback;
+        Intent intent=new Intent("android.intent.action.GET_CONTENT");
+        intent.addCategory("android.intent.category.OPENABLE");
+        intent.setType("image/*");
+        mainActivity.startActivityForResult(Intent.createChooser(intent,"Image Chooser"),10000);
+        return true;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class MainWebViewClient extends WebViewClient{
+    public final SwipeRefreshLayout refreshLayout;
+    public final l2.d_2 urlHolder;
+    public final SharedPreferences preferences;
+
+    public MainWebViewClient(SharedPreferences sharedPreferences,l2.d_2 holder,SwipeRefreshLayout swipeRefreshLayout){
+        super();
+        this.preferences=sharedPreferences;
+        this.urlHolder=holder;
+        this.refreshLayout=swipeRefreshLayout;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView,String str){
+        super.onPageFinished(webView,str);
+        SwipeRefreshLayout swipeRefreshLayout=this.refreshLayout;
+        if(swipeRefreshLayout.c_2){
+            swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView,String str,Bitmap bitmap){
+        super.onPageStarted(webView,str,bitmap);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView,WebResourceRequest webResourceRequest){
+        Uri uri=null;
+        if(webView!=null){
+            StringBuilder sb=new StringBuilder();
+            sb.append(webResourceRequest!=null?webResourceRequest.getUrl():null);
+            webView.loadUrl(sb.toString());
+        }
+        SharedPreferences.Editor edit=this.preferences.edit();
+        l2.d_2 holder=this.urlHolder;
+        StringBuilder sb2=new StringBuilder();
+        if(webResourceRequest!=null){
+            uri=webResourceRequest.getUrl();
+        }
+        sb2.append(uri);
+        holder.a=sb2.toString();
+        edit.putString("url_address",this.urlHolder.a);
+        // apply writes in the background, so a read right after may not see the value yet.
+        edit.apply();
+        return true;
+    }
+}

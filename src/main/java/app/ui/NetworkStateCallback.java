@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import network.NetworkMonitor;
+
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback{
+    public final NetworkMonitor stateHolder;
+
+    public NetworkStateCallback(NetworkMonitor networkMonitor){
+        super();
+        this.stateHolder=networkMonitor;
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network,NetworkCapabilities networkCapabilities){
+        f2.a_2.k(network,"network");
+        f2.a_2.k(networkCapabilities,"networkCapabilities");
+        super.onCapabilitiesChanged(network,networkCapabilities);
+        if(networkCapabilities.hasTransport(1)){
+            this.stateHolder.getListener().a(Boolean.TRUE,NetworkType.Wifi);
+        }else{
+            this.stateHolder.getListener().a(Boolean.TRUE,NetworkType.Cellular);
+        }
+    }
+
+    @Override
+    public final void onLost(Network network){
+        f2.a_2.k(network,"network");
+        super.onLost(network);
+        // Loss is reported as disconnected with no transport type.
+        this.stateHolder.getListener().a(Boolean.FALSE,null);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.playfortunacasinoplaycasino.SplashScreen;
+
+import app.net.PreferenceTask;
+
+public final class SplashWebViewClient extends WebViewClient{
+    public final SplashScreen screen;
+
+    public SplashWebViewClient(SplashScreen splashScreen){
+        super();
+        this.screen=splashScreen;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView,String str){
+        super.onPageFinished(webView,str);
+        String host=Uri.parse(this.screen.encodedUrl).getHost();
+        String host2=Uri.parse(str).getHost();
+        SplashScreen splashScreen=this.screen;
+        String str2="webview";
+        if(f2.a_2.c(host,host2)){
+            str2="game";
+        }
+        splashScreen.currentUrl=str2;
+        Handler handler=new Handler(Looper.getMainLooper());
+        Context context=this.screen;
+        // The preferences file is named after the package and opened in private mode, 0.
+        SharedPreferences.Editor edit=context.getSharedPreferences(context.getPackageName(),0).edit();
+        f2.a_2.j(edit,"sharedPreference.edit()");
+        // Each finished page schedules another task on the main thread, 200 ms later.
+        handler.postDelayed(new PreferenceTask(edit,3,context),200);
+    }
+}

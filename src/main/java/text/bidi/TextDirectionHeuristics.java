@@ -1,0 +1,18 @@
+package text.bidi;
+
+public abstract class TextDirectionHeuristics{
+    public static final DefaultDirectionHeuristic firstStrongLtr;
+    public static final DefaultDirectionHeuristic firstStrongRtl;
+    public static final DefaultDirectionHeuristic ltr;
+    public static final DefaultDirectionHeuristic rtl;
+
+    static{
+        // With no delegate these always return their fixed direction. The firstStrong pair share
+        // one delegate and differ only in their fallback.
+        ltr=new DefaultDirectionHeuristic(null,false);
+        rtl=new DefaultDirectionHeuristic(null,true);
+        w1.e_2 firstStrong=w1.e_2.f;
+        firstStrongLtr=new DefaultDirectionHeuristic(firstStrong,false);
+        firstStrongRtl=new DefaultDirectionHeuristic(firstStrong,true);
+    }
+}
