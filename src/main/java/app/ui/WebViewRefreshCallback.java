@@ -15,4 +15,10 @@ public final class WebViewRefreshCallback implements y0.j_2{
         this.webView=webView;
         this.refreshLayout=swipeRefreshLayout;
     }
+
+    // Reloads the page; MainWebViewClient.onPageFinished ends the refresh.
+    @Override
+    public final void a(){
+        this.webView.reload();
+    }
 }
