@@ -30,7 +30,7 @@ public class SwipeRefreshLayout extends FrameLayout{
     public final boolean pull(MotionEvent event){
         if(event.getActionMasked()==MotionEvent.ACTION_DOWN){
             this.downY=event.getY();
-        }else if(event.getActionMasked()==MotionEvent.ACTION_MOVE&&!this.c_2&&getChildCount()>0&&!getChildAt(0).canScrollVertically(-1)
+        }else if(event.getActionMasked()==MotionEvent.ACTION_MOVE&&!this.c_2&&!getChildAt(0).canScrollVertically(-1)
                 &&event.getY()-this.downY>ViewConfiguration.get(getContext()).getScaledTouchSlop()){
             setRefreshing(true);
             if(this.listener!=null){
