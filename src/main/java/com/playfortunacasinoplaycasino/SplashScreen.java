@@ -19,7 +19,6 @@ public final class SplashScreen extends Activity{
     @Override
     protected void onCreate(Bundle bundle){
         super.onCreate(bundle);
-        setContentView(R.layout.splash);
         this.encodedUrl=getString(R.string.start_url);
         SharedPreferences preferences=getSharedPreferences(getPackageName(),0);
         this.currentUrl=preferences.getString(PreferenceTask.ROUTE_KEY,null);
@@ -27,6 +26,7 @@ public final class SplashScreen extends Activity{
             new PreferenceTask(preferences.edit(),3,this).run();
             return;
         }
+        setContentView(R.layout.splash);
         WebView webView=findViewById(R.id.splash_web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new SplashWebViewClient(this));
