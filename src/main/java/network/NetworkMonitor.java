@@ -4,21 +4,21 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import app.ui.NetworkStateCallback;
-import k2.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the default network's state to its listener: (Boolean connected, NetworkType transport).
  */
 public final class NetworkMonitor{
     public final Context context;
-    public final o_2 listener;
+    public final Function2 listener;
 
-    public NetworkMonitor(Context context,o_2 listener){
+    public NetworkMonitor(Context context,Function2 listener){
         this.context=context;
         this.listener=listener;
     }
 
-    public final o_2 getListener(){
+    public final Function2 getListener(){
         return this.listener;
     }
 

@@ -8,6 +8,8 @@ import com.playfortunacasinoplaycasino.MainActivity;
 import com.playfortunacasinoplaycasino.MenuActivity;
 import com.playfortunacasinoplaycasino.SplashScreen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 3 stores the splash's route, "game" or "webview", opens its screen and finishes the splash.
  */
@@ -29,7 +31,7 @@ public final class PreferenceTask implements Runnable{
             SplashScreen splashScreen=(SplashScreen)this.context;
             this.edit.putString(ROUTE_KEY,splashScreen.currentUrl);
             this.edit.apply();
-            Class<?> screen=f2.a_2.c(splashScreen.currentUrl,"game")?MenuActivity.class:MainActivity.class;
+            Class<?> screen=Intrinsics.areEqual(splashScreen.currentUrl,"game")?MenuActivity.class:MainActivity.class;
             splashScreen.startActivity(new Intent(splashScreen,screen));
             splashScreen.finish();
         }

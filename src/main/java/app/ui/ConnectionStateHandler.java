@@ -5,19 +5,21 @@ import android.widget.LinearLayout;
 
 import com.playfortunacasinoplaycasino.MainActivity;
 
-import k2.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the connection state and transport. The first argument must be a Boolean; the transport
  * may be null after a loss.
  */
-public final class ConnectionStateHandler extends l2.c implements o_2{
+public final class ConnectionStateHandler extends Lambda implements Function2{
     public final MainActivity activity;
     public final WebView webView;
     public final LinearLayout offlineLayout;
 
     @Override
-    public final Object a(Object obj,Object obj2){
+    public final Object invoke(Object obj,Object obj2){
         boolean booleanValue=((Boolean)obj).booleanValue();
         NetworkType networkType=(NetworkType)obj2;
         MainActivity mainActivity=this.activity;
@@ -25,11 +27,11 @@ public final class ConnectionStateHandler extends l2.c implements o_2{
         LinearLayout linearLayout=this.offlineLayout;
         // View changes are posted to the UI thread because the caller's thread is not guaranteed.
         mainActivity.runOnUiThread(new ShowWebOrOfflineRunnable(booleanValue,webView,linearLayout));
-        return e2.e_2.a;
+        return Unit.INSTANCE;
     }
 
     public ConnectionStateHandler(MainActivity mainActivity,WebView webView,LinearLayout linearLayout){
-        super();
+        super(2);
         this.activity=mainActivity;
         this.webView=webView;
         this.offlineLayout=linearLayout;

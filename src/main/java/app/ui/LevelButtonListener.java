@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import com.playfortunacasinoplaycasino.LevelActivity;
 import com.playfortunacasinoplaycasino.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LevelButtonListener implements View.OnClickListener{
     public final LevelActivity activity;
     public final int action;
@@ -17,7 +19,7 @@ public final class LevelButtonListener implements View.OnClickListener{
         switch(this.action){
             case 0:
                 LevelActivity activity=this.activity;
-                f2.a_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 activity.handleTreasureClick();
                 // The image shown is for the state being entered. The flag flips only afterwards,
                 // so handleTreasureClick still sees the previous state.
@@ -30,7 +32,7 @@ public final class LevelButtonListener implements View.OnClickListener{
                 return;
             default:
                 Activity activity2=this.activity;
-                f2.a_2.k(activity2,"this$0");
+                Intrinsics.checkNotNullParameter(activity2,"this$0");
                 activity2.finish();
                 return;
         }

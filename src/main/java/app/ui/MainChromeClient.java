@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 import com.playfortunacasinoplaycasino.MainActivity;
 import com.playfortunacasinoplaycasino.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainChromeClient extends WebChromeClient{
     public final MainActivity activity;
 
@@ -22,7 +24,7 @@ public final class MainChromeClient extends WebChromeClient{
     @Override
     public final void onProgressChanged(WebView webView,int i){
         View findViewById=this.activity.findViewById(R.id.progressBar);
-        f2.a_2.j(findViewById,"findViewById(R.id.progressBar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById,"findViewById(R.id.progressBar)");
         ProgressBar progressBar=(ProgressBar)findViewById;
         if(i==100){
             progressBar.setVisibility(8);
@@ -34,9 +36,9 @@ public final class MainChromeClient extends WebChromeClient{
 
     @Override
     public final boolean onShowFileChooser(WebView webView,ValueCallback<Uri[]> valueCallback,FileChooserParams fileChooserParams){
-        f2.a_2.k(webView,"webView");
-        f2.a_2.k(valueCallback,"filePathCallback");
-        f2.a_2.k(fileChooserParams,"fileChooserParams");
+        Intrinsics.checkNotNullParameter(webView,"webView");
+        Intrinsics.checkNotNullParameter(valueCallback,"filePathCallback");
+        Intrinsics.checkNotNullParameter(fileChooserParams,"fileChooserParams");
         MainActivity mainActivity=this.activity;
         mainActivity.filePathCallback=valueCallback;
         Intent intent=new Intent("android.intent.action.GET_CONTENT");

@@ -9,12 +9,14 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import kotlin.jvm.internal.Ref;
+
 public final class MainWebViewClient extends WebViewClient{
     public final SwipeRefreshLayout refreshLayout;
-    public final l2.d_2 urlHolder;
+    public final Ref.ObjectRef<String> urlHolder;
     public final SharedPreferences preferences;
 
-    public MainWebViewClient(SharedPreferences sharedPreferences,l2.d_2 holder,SwipeRefreshLayout swipeRefreshLayout){
+    public MainWebViewClient(SharedPreferences sharedPreferences,Ref.ObjectRef<String> holder,SwipeRefreshLayout swipeRefreshLayout){
         super();
         this.preferences=sharedPreferences;
         this.urlHolder=holder;
@@ -44,14 +46,14 @@ public final class MainWebViewClient extends WebViewClient{
             webView.loadUrl(sb.toString());
         }
         SharedPreferences.Editor edit=this.preferences.edit();
-        l2.d_2 holder=this.urlHolder;
+        Ref.ObjectRef<String> holder=this.urlHolder;
         StringBuilder sb2=new StringBuilder();
         if(webResourceRequest!=null){
             uri=webResourceRequest.getUrl();
         }
         sb2.append(uri);
-        holder.a=sb2.toString();
-        edit.putString("url_address",this.urlHolder.a);
+        holder.element=sb2.toString();
+        edit.putString("url_address",this.urlHolder.element);
         // apply writes in the background, so a read right after may not see the value yet.
         edit.apply();
         return true;

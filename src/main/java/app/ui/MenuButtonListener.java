@@ -7,6 +7,8 @@ import com.playfortunacasinoplaycasino.About;
 import com.playfortunacasinoplaycasino.LevelActivity;
 import com.playfortunacasinoplaycasino.MenuActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MenuButtonListener implements View.OnClickListener{
     public final MenuActivity activity;
     public final int action;
@@ -16,12 +18,12 @@ public final class MenuButtonListener implements View.OnClickListener{
         switch(this.action){
             case 0:
                 MenuActivity menuActivity=this.activity;
-                f2.a_2.k(menuActivity,"this$0");
+                Intrinsics.checkNotNullParameter(menuActivity,"this$0");
                 menuActivity.startActivity(new Intent(menuActivity,LevelActivity.class));
                 return;
             default:
                 MenuActivity menuActivity2=this.activity;
-                f2.a_2.k(menuActivity2,"this$0");
+                Intrinsics.checkNotNullParameter(menuActivity2,"this$0");
                 menuActivity2.startActivity(new Intent(menuActivity2,About.class));
                 return;
         }

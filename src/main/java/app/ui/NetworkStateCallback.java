@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities;
 
 import network.NetworkMonitor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback{
     public final NetworkMonitor stateHolder;
 
@@ -16,21 +18,21 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network,NetworkCapabilities networkCapabilities){
-        f2.a_2.k(network,"network");
-        f2.a_2.k(networkCapabilities,"networkCapabilities");
+        Intrinsics.checkNotNullParameter(network,"network");
+        Intrinsics.checkNotNullParameter(networkCapabilities,"networkCapabilities");
         super.onCapabilitiesChanged(network,networkCapabilities);
         if(networkCapabilities.hasTransport(1)){
-            this.stateHolder.getListener().a(Boolean.TRUE,NetworkType.Wifi);
+            this.stateHolder.getListener().invoke(Boolean.TRUE,NetworkType.Wifi);
         }else{
-            this.stateHolder.getListener().a(Boolean.TRUE,NetworkType.Cellular);
+            this.stateHolder.getListener().invoke(Boolean.TRUE,NetworkType.Cellular);
         }
     }
 
     @Override
     public final void onLost(Network network){
-        f2.a_2.k(network,"network");
+        Intrinsics.checkNotNullParameter(network,"network");
         super.onLost(network);
         // Loss is reported as disconnected with no transport type.
-        this.stateHolder.getListener().a(Boolean.FALSE,null);
+        this.stateHolder.getListener().invoke(Boolean.FALSE,null);
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows exactly one of the two views: the web view when connected, the offline layout otherwise.
  */
@@ -16,8 +18,8 @@ public final class ShowWebOrOfflineRunnable implements Runnable{
         boolean z=this.connected;
         WebView webView=this.webView;
         LinearLayout linearLayout=this.offlineView;
-        f2.a_2.k(webView,"$web");
-        f2.a_2.k(linearLayout,"$web_no_connect");
+        Intrinsics.checkNotNullParameter(webView,"$web");
+        Intrinsics.checkNotNullParameter(linearLayout,"$web_no_connect");
         if(z){
             // Visibility 0 is VISIBLE and 8 is GONE.
             webView.setVisibility(0);

@@ -12,6 +12,8 @@ import com.playfortunacasinoplaycasino.SplashScreen;
 
 import app.net.PreferenceTask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashWebViewClient extends WebViewClient{
     public final SplashScreen screen;
 
@@ -27,7 +29,7 @@ public final class SplashWebViewClient extends WebViewClient{
         String host2=Uri.parse(str).getHost();
         SplashScreen splashScreen=this.screen;
         String str2="webview";
-        if(f2.a_2.c(host,host2)){
+        if(Intrinsics.areEqual(host,host2)){
             str2="game";
         }
         splashScreen.currentUrl=str2;
@@ -35,7 +37,7 @@ public final class SplashWebViewClient extends WebViewClient{
         Context context=this.screen;
         // The preferences file is named after the package and opened in private mode, 0.
         SharedPreferences.Editor edit=context.getSharedPreferences(context.getPackageName(),0).edit();
-        f2.a_2.j(edit,"sharedPreference.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit,"sharedPreference.edit()");
         // Each finished page schedules another task on the main thread, 200 ms later.
         handler.postDelayed(new PreferenceTask(edit,3,context),200);
     }

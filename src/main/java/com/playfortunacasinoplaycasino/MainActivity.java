@@ -15,6 +15,7 @@ import app.ui.ConnectionStateHandler;
 import app.ui.MainChromeClient;
 import app.ui.MainWebViewClient;
 import app.ui.WebViewRefreshCallback;
+import kotlin.jvm.internal.Ref;
 import network.NetworkMonitor;
 
 /**
@@ -29,8 +30,8 @@ public final class MainActivity extends Activity{
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         SharedPreferences preferences=getSharedPreferences(getPackageName(),0);
-        l2.d_2 holder=new l2.d_2();
-        holder.a=preferences.getString("url_address",getString(R.string.start_url));
+        Ref.ObjectRef<String> holder=new Ref.ObjectRef<>();
+        holder.element=preferences.getString("url_address",getString(R.string.start_url));
         WebView webView=findViewById(R.id.web);
         SwipeRefreshLayout refreshLayout=findViewById(R.id.refresh);
         LinearLayout offlineLayout=findViewById(R.id.web_no_connect);
@@ -39,7 +40,7 @@ public final class MainActivity extends Activity{
         webView.setWebChromeClient(new MainChromeClient(this));
         refreshLayout.setOnRefreshListener(new WebViewRefreshCallback(webView,refreshLayout));
         new NetworkMonitor(this,new ConnectionStateHandler(this,webView,offlineLayout)).start();
-        webView.loadUrl(holder.a);
+        webView.loadUrl(holder.element);
     }
 
     // Request 10000 is the image chooser that MainChromeClient starts; a cancelled pick hands null.
