@@ -27,7 +27,7 @@ public final class MainWebViewClient extends WebViewClient{
     public final void onPageFinished(WebView webView,String str){
         super.onPageFinished(webView,str);
         SwipeRefreshLayout swipeRefreshLayout=this.refreshLayout;
-        if(swipeRefreshLayout.c_2){
+        if(swipeRefreshLayout.isRefreshing()){
             swipeRefreshLayout.setRefreshing(false);
         }
     }

@@ -5,9 +5,9 @@ import android.webkit.WebView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Pairs the web view with its swipe refresh layout for the y0.j_2 callback.
+ * Pairs the web view with its swipe refresh layout for the pull-to-refresh callback.
  */
-public final class WebViewRefreshCallback implements y0.j_2{
+public final class WebViewRefreshCallback implements SwipeRefreshLayout.OnRefreshListener{
     public final WebView webView;
     public final SwipeRefreshLayout refreshLayout;
 
@@ -18,7 +18,7 @@ public final class WebViewRefreshCallback implements y0.j_2{
 
     // Reloads the page; MainWebViewClient.onPageFinished ends the refresh.
     @Override
-    public final void a(){
+    public final void onRefresh(){
         this.webView.reload();
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,17 +119,24 @@ public class WebScreensTest{
     }
 
     @Test
-    public void pullToRefreshReloadsUntilPageFinishes(){
+    public void pullToRefreshReloadsUntilPageFinishes() throws Exception{
         MainActivity activity=main();
         WebView webView=activity.findViewById(R.id.web);
         SwipeRefreshLayout refresh=activity.findViewById(R.id.refresh);
         long t=SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t,t,MotionEvent.ACTION_DOWN,50,10,0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t,t+50,MotionEvent.ACTION_MOVE,50,300,0));
-        assertTrue(refresh.c_2);
+        for(int y=10;y<=400;y+=30){
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t,t+y,y==10?MotionEvent.ACTION_DOWN:MotionEvent.ACTION_MOVE,50,y,0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t,t+400,MotionEvent.ACTION_UP,50,400,0));
+        assertTrue(refresh.isRefreshing());
+        // The spinner's end-of-animation callback, which starts the refresh, comes from a draw pass,
+        // and Robolectric draws nothing: it is made here.
+        Method animationEnd=View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        animationEnd.invoke(refresh.getChildAt(1));
         assertEquals(1,web(activity).getReloadInvocations());
         web(activity).getWebViewClient().onPageFinished(webView,START);
-        assertEquals(false,refresh.c_2);
+        assertEquals(false,refresh.isRefreshing());
     }
 
     @Test
