@@ -2,6 +2,9 @@ package text.bidi;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
+
 import java.util.Locale;
 
 public final class BidiFormatter{
@@ -176,7 +179,7 @@ public final class BidiFormatter{
     }
 
     public static BidiFormatter getDefaultInstance(){
-        return(d0.l_2.a(Locale.getDefault())==1?1:0)!=0?rtlInstance:ltrInstance;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault())==ViewCompat.LAYOUT_DIRECTION_RTL?rtlInstance:ltrInstance;
     }
 
     // Wraps the text in embedding marks when its direction differs from the context, adding direction marks around it.

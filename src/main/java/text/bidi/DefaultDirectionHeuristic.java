@@ -6,7 +6,7 @@ package text.bidi;
 public final class DefaultDirectionHeuristic extends DirectionHeuristic{
     public final boolean defaultIsRtl;
 
-    public DefaultDirectionHeuristic(w1.e_2 algorithm,boolean z){
+    public DefaultDirectionHeuristic(FirstStrong algorithm,boolean z){
         super(algorithm);
         this.defaultIsRtl=z;
     }

@@ -3,7 +3,7 @@ package text.bidi;
 public abstract class DirectionHeuristic{
     public Object delegate;
 
-    public DirectionHeuristic(w1.e_2 algorithm){
+    public DirectionHeuristic(FirstStrong algorithm){
         this.delegate=algorithm;
     }
 
@@ -15,11 +15,11 @@ public abstract class DirectionHeuristic{
      */
     public final boolean isRtl(CharSequence charSequence,int i){
         if(charSequence!=null&&i>=0&&charSequence.length()-i>=0){
-            d0.h_2 algorithm=(d0.h_2)this.delegate;
+            DirectionAlgorithm algorithm=(DirectionAlgorithm)this.delegate;
             if(algorithm==null){
                 return defaultRtl();
             }
-            int result=algorithm.a(charSequence,i);
+            int result=algorithm.checkRtl(charSequence,i);
             // A delegate result of 0 means RTL and 1 means LTR; any other value falls back to
             // defaultRtl.
             if(result!=0){

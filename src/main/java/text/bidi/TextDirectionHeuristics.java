@@ -11,7 +11,7 @@ public abstract class TextDirectionHeuristics{
         // one delegate and differ only in their fallback.
         ltr=new DefaultDirectionHeuristic(null,false);
         rtl=new DefaultDirectionHeuristic(null,true);
-        w1.e_2 firstStrong=w1.e_2.f;
+        FirstStrong firstStrong=FirstStrong.INSTANCE;
         firstStrongLtr=new DefaultDirectionHeuristic(firstStrong,false);
         firstStrongRtl=new DefaultDirectionHeuristic(firstStrong,true);
     }

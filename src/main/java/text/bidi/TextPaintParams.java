@@ -6,6 +6,8 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Holds the layout inputs for precomputed text: paint, direction heuristic, break strategy and
  * hyphenation frequency.
@@ -62,30 +64,30 @@ public final class TextPaintParams{
         // Chooses the locale list or the single locale by the same API check as equals, keeping
         // both views of the paint in step.
         if(Build.VERSION.SDK_INT>=24){
-            return e0.b_2.b(this.paint.getTextSize(),this.paint.getTextScaleX(),this.paint.getTextSkewX(),this.paint.getLetterSpacing(),this.paint.getFlags(),this.paint.getTextLocales(),this.paint.getTypeface(),this.paint.isElegantTextHeight(),this.textDir,this.breakStrategy,this.hyphenationFrequency);
+            return ObjectsCompat.hash(this.paint.getTextSize(),this.paint.getTextScaleX(),this.paint.getTextSkewX(),this.paint.getLetterSpacing(),this.paint.getFlags(),this.paint.getTextLocales(),this.paint.getTypeface(),this.paint.isElegantTextHeight(),this.textDir,this.breakStrategy,this.hyphenationFrequency);
         }
-        return e0.b_2.b(this.paint.getTextSize(),this.paint.getTextScaleX(),this.paint.getTextSkewX(),this.paint.getLetterSpacing(),this.paint.getFlags(),this.paint.getTextLocale(),this.paint.getTypeface(),this.paint.isElegantTextHeight(),this.textDir,this.breakStrategy,this.hyphenationFrequency);
+        return ObjectsCompat.hash(this.paint.getTextSize(),this.paint.getTextScaleX(),this.paint.getTextSkewX(),this.paint.getLetterSpacing(),this.paint.getFlags(),this.paint.getTextLocale(),this.paint.getTypeface(),this.paint.isElegantTextHeight(),this.textDir,this.breakStrategy,this.hyphenationFrequency);
     }
     @Override
     public final String toString(){
         StringBuilder sb=new StringBuilder();
         sb.append("{");
-        sb.append(androidx.activity.f_2.f("textSize=").append(this.paint.getTextSize()).toString());
+        sb.append("textSize=" + this.paint.getTextSize());
         sb.append(", textScaleX=" + this.paint.getTextScaleX());
         sb.append(", textSkewX=" + this.paint.getTextSkewX());
-        sb.append(androidx.activity.f_2.f(", letterSpacing=").append(this.paint.getLetterSpacing()).toString());
+        sb.append(", letterSpacing=" + this.paint.getLetterSpacing());
         sb.append(", elegantTextHeight=" + this.paint.isElegantTextHeight());
         if(Build.VERSION.SDK_INT>=24){
-            sb.append(androidx.activity.f_2.f(", textLocale=").append(this.paint.getTextLocales()).toString());
+            sb.append(", textLocale=" + this.paint.getTextLocales());
         }else{
-            sb.append(androidx.activity.f_2.f(", textLocale=").append(this.paint.getTextLocale()).toString());
+            sb.append(", textLocale=" + this.paint.getTextLocale());
         }
-        sb.append(androidx.activity.f_2.f(", typeface=").append(this.paint.getTypeface()).toString());
+        sb.append(", typeface=" + this.paint.getTypeface());
         // Paint.getFontVariationSettings exists only from API 26, so older levels leave it out.
         if(Build.VERSION.SDK_INT>=26){
-            sb.append(androidx.activity.f_2.f(", variationSettings=").append(this.paint.getFontVariationSettings()).toString());
+            sb.append(", variationSettings=" + this.paint.getFontVariationSettings());
         }
-        sb.append(androidx.activity.f_2.f(", textDir=").append(this.textDir).toString());
+        sb.append(", textDir=" + this.textDir);
         sb.append(", breakStrategy=" + this.breakStrategy);
         sb.append(", hyphenationFrequency=" + this.hyphenationFrequency);
         sb.append("}");

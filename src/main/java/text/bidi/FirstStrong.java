@@ -1,12 +1,14 @@
-// Stand-in for the text library's first-strong direction algorithm.
-package w1;
+package text.bidi;
 
-public final class e_2 implements d0.h_2{
-    public static final e_2 f=new e_2();
+/**
+ * The first-strong direction algorithm.
+ */
+public final class FirstStrong implements DirectionAlgorithm{
+    public static final FirstStrong INSTANCE=new FirstStrong();
 
     // The first strongly directional char of the first count chars decides; none gives 2.
     @Override
-    public final int a(CharSequence text,int count){
+    public final int checkRtl(CharSequence text,int count){
         for(int i=0;i<count;i++){
             switch(Character.getDirectionality(text.charAt(i))){
                 case Character.DIRECTIONALITY_LEFT_TO_RIGHT:
