@@ -29,9 +29,9 @@ public final class PreferenceTask implements Runnable{
     public final void run(){
         if(this.action==3){
             SplashScreen splashScreen=(SplashScreen)this.context;
-            this.edit.putString(ROUTE_KEY,splashScreen.currentUrl);
+            this.edit.putString(ROUTE_KEY,splashScreen.route);
             this.edit.apply();
-            Class<?> screen=Intrinsics.areEqual(splashScreen.currentUrl,"game")?MenuActivity.class:MainActivity.class;
+            Class<?> screen=Intrinsics.areEqual(splashScreen.route,"game")?MenuActivity.class:MainActivity.class;
             splashScreen.startActivity(new Intent(splashScreen,screen));
             splashScreen.finish();
         }

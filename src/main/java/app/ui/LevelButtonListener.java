@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.playfortunacasinoplaycasino.LevelActivity;
 import com.playfortunacasinoplaycasino.R;
@@ -24,9 +23,9 @@ public final class LevelButtonListener implements View.OnClickListener{
                 // The image shown is for the state being entered. The flag flips only afterwards,
                 // so handleTreasureClick still sees the previous state.
                 if(activity.treasureOpen){
-                    ((ImageView)activity.getBinding().treasureImage).setBackgroundResource(R.drawable.closetreasure);
+                    activity.getBinding().treasureImage.setBackgroundResource(R.drawable.closetreasure);
                 }else{
-                    ((ImageView)activity.getBinding().treasureImage).setBackgroundResource(R.drawable.opentreasure);
+                    activity.getBinding().treasureImage.setBackgroundResource(R.drawable.opentreasure);
                 }
                 activity.treasureOpen=!activity.treasureOpen;
                 return;

@@ -27,10 +27,10 @@ public final class MainChromeClient extends WebChromeClient{
         Intrinsics.checkNotNullExpressionValue(findViewById,"findViewById(R.id.progressBar)");
         ProgressBar progressBar=(ProgressBar)findViewById;
         if(i==100){
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             return;
         }
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(i);
     }
 
@@ -41,8 +41,8 @@ public final class MainChromeClient extends WebChromeClient{
         Intrinsics.checkNotNullParameter(fileChooserParams,"fileChooserParams");
         MainActivity mainActivity=this.activity;
         mainActivity.filePathCallback=valueCallback;
-        Intent intent=new Intent("android.intent.action.GET_CONTENT");
-        intent.addCategory("android.intent.category.OPENABLE");
+        Intent intent=new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
         mainActivity.startActivityForResult(Intent.createChooser(intent,"Image Chooser"),10000);
         return true;

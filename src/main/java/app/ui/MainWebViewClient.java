@@ -41,18 +41,14 @@ public final class MainWebViewClient extends WebViewClient{
     public final boolean shouldOverrideUrlLoading(WebView webView,WebResourceRequest webResourceRequest){
         Uri uri=null;
         if(webView!=null){
-            StringBuilder sb=new StringBuilder();
-            sb.append(webResourceRequest!=null?webResourceRequest.getUrl():null);
-            webView.loadUrl(sb.toString());
+            webView.loadUrl(String.valueOf(webResourceRequest!=null?webResourceRequest.getUrl():null));
         }
         SharedPreferences.Editor edit=this.preferences.edit();
         Ref.ObjectRef<String> holder=this.urlHolder;
-        StringBuilder sb2=new StringBuilder();
         if(webResourceRequest!=null){
             uri=webResourceRequest.getUrl();
         }
-        sb2.append(uri);
-        holder.element=sb2.toString();
+        holder.element=String.valueOf(uri);
         edit.putString("url_address",this.urlHolder.element);
         // apply writes in the background, so a read right after may not see the value yet.
         edit.apply();

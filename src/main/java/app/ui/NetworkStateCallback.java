@@ -21,7 +21,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network,"network");
         Intrinsics.checkNotNullParameter(networkCapabilities,"networkCapabilities");
         super.onCapabilitiesChanged(network,networkCapabilities);
-        if(networkCapabilities.hasTransport(1)){
+        if(networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)){
             this.stateHolder.getListener().invoke(Boolean.TRUE,NetworkType.Wifi);
         }else{
             this.stateHolder.getListener().invoke(Boolean.TRUE,NetworkType.Cellular);

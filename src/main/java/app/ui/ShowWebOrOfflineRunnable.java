@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -21,13 +22,12 @@ public final class ShowWebOrOfflineRunnable implements Runnable{
         Intrinsics.checkNotNullParameter(webView,"$web");
         Intrinsics.checkNotNullParameter(linearLayout,"$web_no_connect");
         if(z){
-            // Visibility 0 is VISIBLE and 8 is GONE.
-            webView.setVisibility(0);
-            linearLayout.setVisibility(8);
+            webView.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
-        webView.setVisibility(8);
-        linearLayout.setVisibility(0);
+        webView.setVisibility(View.GONE);
+        linearLayout.setVisibility(View.VISIBLE);
     }
 
     public ShowWebOrOfflineRunnable(boolean z,WebView webView,LinearLayout linearLayout){

@@ -28,15 +28,15 @@ public final class SplashWebViewClient extends WebViewClient{
         String host=Uri.parse(this.screen.encodedUrl).getHost();
         String host2=Uri.parse(str).getHost();
         SplashScreen splashScreen=this.screen;
-        String str2="webview";
+        String route="webview";
         if(Intrinsics.areEqual(host,host2)){
-            str2="game";
+            route="game";
         }
-        splashScreen.currentUrl=str2;
+        splashScreen.route=route;
         Handler handler=new Handler(Looper.getMainLooper());
         Context context=this.screen;
-        // The preferences file is named after the package and opened in private mode, 0.
-        SharedPreferences.Editor edit=context.getSharedPreferences(context.getPackageName(),0).edit();
+        // The preferences file is named after the package and opened in private mode.
+        SharedPreferences.Editor edit=context.getSharedPreferences(context.getPackageName(),Context.MODE_PRIVATE).edit();
         Intrinsics.checkNotNullExpressionValue(edit,"sharedPreference.edit()");
         // Each finished page schedules another task on the main thread, 200 ms later.
         handler.postDelayed(new PreferenceTask(edit,3,context),200);

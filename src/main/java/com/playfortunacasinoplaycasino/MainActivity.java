@@ -29,7 +29,7 @@ public final class MainActivity extends Activity{
     protected void onCreate(Bundle bundle){
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        SharedPreferences preferences=getSharedPreferences(getPackageName(),0);
+        SharedPreferences preferences=getSharedPreferences(getPackageName(),MODE_PRIVATE);
         Ref.ObjectRef<String> holder=new Ref.ObjectRef<>();
         holder.element=preferences.getString("url_address",getString(R.string.start_url));
         WebView webView=findViewById(R.id.web);

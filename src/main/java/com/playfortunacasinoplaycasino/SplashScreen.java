@@ -14,15 +14,15 @@ import app.ui.SplashWebViewClient;
  */
 public final class SplashScreen extends Activity{
     public String encodedUrl;
-    public String currentUrl;
+    public String route;
 
     @Override
     protected void onCreate(Bundle bundle){
         super.onCreate(bundle);
         this.encodedUrl=getString(R.string.start_url);
-        SharedPreferences preferences=getSharedPreferences(getPackageName(),0);
-        this.currentUrl=preferences.getString(PreferenceTask.ROUTE_KEY,null);
-        if(this.currentUrl!=null){
+        SharedPreferences preferences=getSharedPreferences(getPackageName(),MODE_PRIVATE);
+        this.route=preferences.getString(PreferenceTask.ROUTE_KEY,null);
+        if(this.route!=null){
             new PreferenceTask(preferences.edit(),3,this).run();
             return;
         }
