@@ -21,7 +21,6 @@ public final class ConnectionStateHandler extends Lambda implements Function2{
     @Override
     public final Object invoke(Object obj,Object obj2){
         boolean booleanValue=((Boolean)obj).booleanValue();
-        NetworkType networkType=(NetworkType)obj2;
         MainActivity mainActivity=this.activity;
         WebView webView=this.webView;
         LinearLayout linearLayout=this.offlineLayout;

@@ -34,8 +34,7 @@ public final class TextDirectionScanner{
 
     static{
         // Filled once at class load, so common chars skip the Character.getDirectionality call.
-        byte[] bArr=new byte[1792];
-        directionalityCache=bArr;
+        directionalityCache=new byte[1792];
         for(int i=0;i<1792;i++){
             directionalityCache[i]=Character.getDirectionality(i);
         }
