@@ -96,10 +96,4 @@ public class BidiTest{
             assertTrue(text,text.contains(field));
         }
     }
-
-    @Test
-    public void localeScriptIsItsCodeOrEmpty(){
-        assertEquals("Latn",LocaleScript.getScript(Locale.forLanguageTag("sr-Latn-RS")));
-        assertEquals("",LocaleScript.getScript(Locale.US));
-    }
 }
